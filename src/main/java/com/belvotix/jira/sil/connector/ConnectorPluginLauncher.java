@@ -52,7 +52,7 @@ public class ConnectorPluginLauncher implements LifecycleAware {
         try {
             final ChecklistItemType checklistItemType = ChecklistItemType.getInstance();
             TypeInst.unregisterStatic(checklistItemType.getName());
-            customFieldDescriptorRegistry.unregister(ChecklistDescriptorFactory.CHECKLIST_DESCRIPTOR_KEY);
+            customFieldDescriptorRegistry.unregister(CHECKLIST_FIELD_TYPE_KEY);
         } catch (Exception e) {
             LOG.error("Failed to unregister the Checklist SIL Connector.", e);
         }

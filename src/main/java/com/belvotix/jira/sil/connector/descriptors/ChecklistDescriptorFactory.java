@@ -10,7 +10,7 @@ import java.util.Collection;
 
 public class ChecklistDescriptorFactory implements CustomFieldDescriptorFactory<Collection<Object>, MutableString> {
     /**
-     * getKey returns this key, and onStop unregisters by it.
+     * getKey returns this key.
      */
     public static final String CHECKLIST_DESCRIPTOR_KEY = "com.belvotix.jira.checklist";
 
