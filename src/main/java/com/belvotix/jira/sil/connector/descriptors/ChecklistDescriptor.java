@@ -73,20 +73,20 @@ public class ChecklistDescriptor extends AbstractCustomFieldDescriptor<Collectio
         StringBuilder sb = new StringBuilder().append('[');
 
         try {
-            Method toJsonMethodInfo = null;
+            Method toJsonMethod = null;
             for (Iterator<Object> item = value.iterator(); item.hasNext();) {
                 Object checklistItem = item.next();
 
                 // toJson is looked up once, on the first item's class, and reused for every later
                 // item.
-                if (toJsonMethodInfo == null) {
+                if (toJsonMethod == null) {
                     Class<?> checklistItemClass = checklistItem.getClass();
-                    toJsonMethodInfo = checklistItemClass.getMethod("toJson");
+                    toJsonMethod = checklistItemClass.getMethod("toJson");
                 }
 
                 // toJson output is appended verbatim, so it must already be valid JSON for
                 // toJiraValue to read it back.
-                sb.append(toJsonMethodInfo.invoke(checklistItem));
+                sb.append(toJsonMethod.invoke(checklistItem));
 
                 if (item.hasNext()) {
                     sb.append(',');
