@@ -80,8 +80,7 @@ public class ChecklistDescriptor extends AbstractCustomFieldDescriptor<Collectio
                 // toJson is looked up once, on the first item's class, and reused for every later
                 // item.
                 if (toJsonMethod == null) {
-                    Class<?> checklistItemClass = checklistItem.getClass();
-                    toJsonMethod = checklistItemClass.getMethod("toJson");
+                    toJsonMethod = checklistItem.getClass().getMethod("toJson");
                 }
 
                 // toJson output is appended verbatim, so it must already be valid JSON for
