@@ -74,8 +74,8 @@ public class ChecklistDescriptor extends AbstractCustomFieldDescriptor<Collectio
 
         try {
             Method toJsonMethod = null;
-            for (Iterator<Object> item = value.iterator(); item.hasNext();) {
-                Object checklistItem = item.next();
+            for (Iterator<Object> iterator = value.iterator(); iterator.hasNext();) {
+                Object checklistItem = iterator.next();
 
                 // toJson is looked up once, on the first item's class, and reused for every later
                 // item.
@@ -87,7 +87,7 @@ public class ChecklistDescriptor extends AbstractCustomFieldDescriptor<Collectio
                 // toJiraValue to read it back.
                 sb.append(toJsonMethod.invoke(checklistItem));
 
-                if (item.hasNext()) {
+                if (iterator.hasNext()) {
                     sb.append(',');
                 }
             }
